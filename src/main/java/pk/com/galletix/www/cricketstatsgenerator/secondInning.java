@@ -134,8 +134,8 @@ public class secondInning extends AppCompatActivity {
 
     //Wicket Button
     public void outButtonA(View view){
-        // Wickets are counted only while wicketsA is at most TotalPlayers.
-        if(wicketsA <= mainpage.TotalPlayers) {
+        // Wickets are counted only while wicketsA is below TotalPlayers.
+        if(wicketsA < mainpage.TotalPlayers) {
             if (main_parent.sound) {
                 // The previous sound is released first, so at most one player is held in
                 // mediaPlayer and a quick second tap cuts off the earlier sound.

@@ -149,12 +149,12 @@ public class secondInningSummaryPage extends AppCompatActivity {
         TextView six = (TextView) findViewById(R.id.six);
         six.setText("" + secondInning.sixCounter);
 
-        // A tie is judged on runsInt, while the winner below is picked by comparing runsA. If
+        // A tie is judged on the runsInt texts, compared with equals, while the winner below is picked by comparing runsA. If
         // neither winner branch matches, summaryText keeps its layout text, and that text is what
         // InsetIntoDB stores.
-        if (firstinning.runsInt == secondInning.runsInt) {
+        if (secondInning.runsInt.equals(firstinning.runsInt)) {
             summaryText.setText("The match between " + mainpage.TeamNameA + " and " + mainpage.TeamNameB + " is a draw. Both the teams scored " + secondInning.runsInt + " runs.");
-        } else if (firstinning.runsInt != secondInning.runsInt) {
+        } else if (!secondInning.runsInt.equals(firstinning.runsInt)) {
             if (firstinning.runsA > secondInning.runsA) {
                 summaryText.setText(mainpage.TeamNameA + " won the match by " + firstinning.wicketsInt + " wicket(s). " + mainpage.TeamNameA + " scored " + firstinning.runsInt + " runs and " + mainpage.TeamNameB + " scored " + secondInning.runsInt + " runs.");
             } else if (firstinning.runsA < secondInning.runsA) {
