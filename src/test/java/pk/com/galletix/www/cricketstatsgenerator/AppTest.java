@@ -104,16 +104,44 @@ public abstract class AppTest {
         main_parent home = home();
         press(home, "New Match");
         mainpage page = next(home, mainpage.class);
-        ((TextView) page.findViewById(R.id.teamA)).setText(teamA);
-        ((TextView) page.findViewById(R.id.teamB)).setText(teamB);
-        ((TextView) page.findViewById(R.id.tovers)).setText(overs);
-        ((TextView) page.findViewById(R.id.tplayers)).setText(players);
+        set(page, R.id.teamA, teamA);
+        set(page, R.id.teamB, teamB);
+        set(page, R.id.tovers, overs);
+        set(page, R.id.tplayers, players);
         return page;
+    }
+
+    static void set(Activity activity, int field, String value) {
+        ((TextView) activity.findViewById(field)).setText(value);
     }
 
     static firstinning firstInning(String overs, String players) throws Exception {
         mainpage page = particulars("Lions", "Tigers", overs, players);
         press(page, "First Inning");
         return next(page, firstinning.class);
+    }
+
+    static final String[] OVER = {"Ball", "Ball", "Ball", "Ball", "Ball", "Ball"};
+
+    /** A first inning of one over with these presses, up to its summary. */
+    static firstInningSummaryPage firstInningOf(String... presses) throws Exception {
+        firstinning inning = firstInning("1", "11");
+        press(inning, presses);
+        press(inning, OVER);
+        wait(10);
+        return next(inning, firstInningSummaryPage.class);
+    }
+
+    /** A match of one over an inning: the second ends on its chase, or else on its over. */
+    static secondInningSummaryPage matchOf(String[] first, String... second) throws Exception {
+        firstInningSummaryPage summary = firstInningOf(first);
+        press(summary, "Second Inning");
+        secondInning inning = next(summary, secondInning.class);
+        press(inning, second);
+        if (shadowOf(inning).peekNextStartedActivity() == null) {
+            press(inning, OVER);
+            wait(10);
+        }
+        return next(inning, secondInningSummaryPage.class);
     }
 }

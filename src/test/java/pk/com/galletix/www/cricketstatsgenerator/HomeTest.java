@@ -1,10 +1,15 @@
 package pk.com.galletix.www.cricketstatsgenerator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Vibrator;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 
@@ -19,5 +24,32 @@ public class HomeTest extends AppTest {
         assertTrue(tables.moveToFirst());
         tables.close();
         db.close();
+    }
+
+    @Test
+    public void switchesTurnSoundAndVibrationOnAndOff() throws Exception {
+        main_parent home = home();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        layout.getChildAt(1).performClick();
+        layout.getChildAt(3).performClick();
+        assertEquals("Vibration: On", text(home, R.id.textView12));
+        assertEquals("Sound: On ", text(home, R.id.textViewS));
+
+        mainpage page = particulars("Lions", "Tigers", "1", "11");
+        assertTrue(playing(R.raw.ipl));
+        press(page, "First Inning");
+        firstinning inning = next(page, firstinning.class);
+        press(inning, "Ball", "Ball", "Ball", "Ball");
+        assertTrue(playing(R.raw.oneball));
+        press(inning, "Ball");
+        assertTrue(playing(R.raw.lastballremaining));
+        Vibrator vibrator = (Vibrator) inning.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals(1000, shadowOf(vibrator).getMilliseconds());
+
+        layout.getChildAt(1).performClick();
+        layout.getChildAt(3).performClick();
+        assertEquals("Vibration: Off", text(home, R.id.textView12));
+        assertEquals("Sound: Off", text(home, R.id.textViewS));
+        assertFalse(main_parent.sound || main_parent.vibrate);
     }
 }
