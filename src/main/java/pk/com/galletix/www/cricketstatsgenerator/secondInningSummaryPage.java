@@ -149,9 +149,9 @@ public class secondInningSummaryPage extends AppCompatActivity {
         TextView six = (TextView) findViewById(R.id.six);
         six.setText("" + secondInning.sixCounter);
 
-        // A tie is judged on the runsInt texts, compared with equals, while the winner below is picked by comparing runsA. If
-        // neither winner branch matches, summaryText keeps its layout text, and that text is what
-        // InsetIntoDB stores.
+        // A tie is judged on the runsInt texts, compared with equals, while the winner below is
+        // picked by comparing runsA. If neither winner branch matches, summaryText keeps its layout
+        // text, and that text is what InsetIntoDB stores.
         if (secondInning.runsInt.equals(firstinning.runsInt)) {
             summaryText.setText("The match between " + mainpage.TeamNameA + " and " + mainpage.TeamNameB + " is a draw. Both the teams scored " + secondInning.runsInt + " runs.");
         } else if (!secondInning.runsInt.equals(firstinning.runsInt)) {
