@@ -3,12 +3,9 @@ package pk.com.galletix.www.cricketstatsgenerator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Vibrator;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -43,8 +40,7 @@ public class HomeTest extends AppTest {
         assertTrue(playing(R.raw.oneball));
         press(inning, "Ball");
         assertTrue(playing(R.raw.lastballremaining));
-        Vibrator vibrator = (Vibrator) inning.getSystemService(Context.VIBRATOR_SERVICE);
-        assertEquals(1000, shadowOf(vibrator).getMilliseconds());
+        assertEquals(1000, vibrated(inning));
 
         layout.getChildAt(1).performClick();
         layout.getChildAt(3).performClick();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.os.Vibrator;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -80,7 +78,7 @@ public class InningTest extends AppTest {
         firstinning first = firstInning("1", "3");
         press(first, "Out", "Out");
         assertEquals(first.getString(R.string.wicketsAboutToEndToast), toast());
-        assertEquals(1000, shadowOf((Vibrator) first.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        assertEquals(1000, vibrated(first));
         press(first, "Out", "Out");
         assertEquals("3", text(first, R.id.team_a_wickets));
         endsAfter(5, first, firstInningSummaryPage.class);
@@ -112,7 +110,7 @@ public class InningTest extends AppTest {
         press(inning, "2");
         assertTrue(ShadowToast.showedToast("Tigers wins the match"));
         assertTrue(playing(R.raw.iindteamwins));
-        assertEquals(1000, shadowOf((Vibrator) inning.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        assertEquals(1000, vibrated(inning));
         next(inning, secondInningSummaryPage.class);
         assertTrue(inning.isFinishing());
     }
