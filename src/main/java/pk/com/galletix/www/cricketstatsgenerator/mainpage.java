@@ -29,8 +29,7 @@ public class mainpage extends AppCompatActivity {
     static int TotalOvers;
     static int TotalPlayers;
     /**
-     * Cleared by GetValues when a number fails to parse, and set back to true once its error toast
-     * is shown, so the next tap checks again.
+     * Set by GetValues on each tap: true when its number parses, false when it fails to parse.
      */
     static boolean oversValidation = true;
     static boolean playersValidation = true;
@@ -222,6 +221,7 @@ public class mainpage extends AppCompatActivity {
         try{
 
              TotalPlayers = Integer.parseInt(totalPlayers.getText().toString());
+             playersValidation = true;
             Log.v("value of players:", "value is " + playersValidation);
 
 
@@ -234,6 +234,7 @@ public class mainpage extends AppCompatActivity {
         }
         try{
             TotalOvers = Integer.parseInt(totalOvers.getText().toString());
+            oversValidation = true;
             Log.v("value of overs:", "value is " + oversValidation);
         }
         catch(NumberFormatException nfe) {

@@ -39,14 +39,24 @@ public class ParticularsTest extends AppTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** A count that is no number keeps the count read before it, and its flag stops the inning. */
+    /**
+     * A blank count is refused until it is mended; a count that is no number keeps the count read
+     * before it, and its flag stops the inning.
+     */
     @Test
     public void oversAndPlayersMustBeNumbersInRange() throws Exception {
-        mainpage page = particulars("Lions", "", "5", "11");
-        press(page, "First Inning");
-        set(page, R.id.teamB, "Tigers");
+        mainpage page = particulars("Lions", "Tigers", "", "11");
         String overs = page.getString(R.string.oversValicationErrorMsg);
         String players = page.getString(R.string.playersValidationErrorMsg);
+        press(page, "First Inning");
+        assertEquals(overs, toast());
+        set(page, R.id.tovers, "5");
+        press(page, "First Inning");
+        next(page, firstinning.class);
+
+        page = particulars("Lions", "", "5", "11");
+        press(page, "First Inning");
+        set(page, R.id.teamB, "Tigers");
 
         set(page, R.id.tovers, "ten");
         press(page, "First Inning");
