@@ -20,6 +20,8 @@ import java.util.Date;
 
 public class secondInningSummaryPage extends AppCompatActivity {
     TextView summaryText;
+    /** True when the system recreates this screen, e.g. on rotation, after the match was saved. */
+    private boolean recreated;
     /** Handles playback of all the sound files */
     private MediaPlayer mediaPlayerPSL;
 
@@ -113,6 +115,7 @@ public class secondInningSummaryPage extends AppCompatActivity {
         // summaryText must be bound before displaySummary, since both it and InsetIntoDB read this
         // view.
         summaryText = (TextView) findViewById(R.id.textView23);
+        recreated = savedInstanceState != null;
         displaySummary();
 
     }
@@ -156,15 +159,17 @@ public class secondInningSummaryPage extends AppCompatActivity {
             summaryText.setText("The match between " + mainpage.TeamNameA + " and " + mainpage.TeamNameB + " is a draw. Both the teams scored " + secondInning.runsInt + " runs.");
         } else if (!secondInning.runsInt.equals(firstinning.runsInt)) {
             if (firstinning.runsA > secondInning.runsA) {
-                summaryText.setText(mainpage.TeamNameA + " won the match by " + firstinning.wicketsInt + " wicket(s). " + mainpage.TeamNameA + " scored " + firstinning.runsInt + " runs and " + mainpage.TeamNameB + " scored " + secondInning.runsInt + " runs.");
+                summaryText.setText(mainpage.TeamNameA + " won the match by " + (firstinning.runsA - secondInning.runsA) + " run(s). " + mainpage.TeamNameA + " scored " + firstinning.runsInt + " runs and " + mainpage.TeamNameB + " scored " + secondInning.runsInt + " runs.");
             } else if (firstinning.runsA < secondInning.runsA) {
-                summaryText.setText(mainpage.TeamNameB + " won the match by " + secondInning.wicketsInt + " wicket(s). " + mainpage.TeamNameB + " scored " + secondInning.runsInt + " runs and " + mainpage.TeamNameA + " scored " + firstinning.runsInt + " runs.");
+                summaryText.setText(mainpage.TeamNameB + " won the match by " + (mainpage.TotalPlayers - secondInning.wicketsA) + " wicket(s). " + mainpage.TeamNameB + " scored " + secondInning.runsInt + " runs and " + mainpage.TeamNameA + " scored " + firstinning.runsInt + " runs.");
             }
         }
-        // This runs on every onCreate, so each creation of this screen adds another row to
-        // matchhistory. It must come after the summary text is set, because that text is what gets
-        // saved.
-        InsetIntoDB();
+        // Only the first creation of this screen adds the match to matchhistory; a recreated one
+        // does not save it again. It must come after the summary text is set, because that text is
+        // what gets saved.
+        if (!recreated) {
+            InsetIntoDB();
+        }
     }
 
     @Override

@@ -41,14 +41,14 @@ public class SummaryTest extends AppTest {
         assertEquals("1", text(summary, R.id.textView5));
         assertEquals("1", text(summary, R.id.textView6));
         assertEquals("1.0", text(summary, R.id.textView19));
-        assertEquals("Lions won the match by 0 wicket(s). Lions scored 6 runs and Tigers scored 1 runs.",
+        assertEquals("Lions won the match by 5 run(s). Lions scored 6 runs and Tigers scored 1 runs.",
                 text(summary, R.id.textView23));
     }
 
     @Test
     public void secondTeamWinsTheChase() throws Exception {
-        secondInningSummaryPage summary = matchOf(new String[]{"1"}, "2");
-        assertEquals("Tigers won the match by 0 wicket(s). Tigers scored 2 runs and Lions scored 1 runs.",
+        secondInningSummaryPage summary = matchOf(new String[]{"1"}, "Out", "2");
+        assertEquals("Tigers won the match by 10 wicket(s). Tigers scored 2 runs and Lions scored 1 runs.",
                 text(summary, R.id.textView23));
     }
 
@@ -57,6 +57,8 @@ public class SummaryTest extends AppTest {
         secondInningSummaryPage summary = matchOf(new String[]{"4"}, "4");
         String draw = "The match between Lions and Tigers is a draw. Both the teams scored 4 runs.";
         assertEquals(draw, text(summary, R.id.textView23));
+        summary.recreate();
+        wait(0);
 
         SQLiteDatabase db = summary.openOrCreateDatabase("CricketDB", 0, null);
         Cursor rows = db.rawQuery("select teamA, teamB, summary, datetime from matchhistory", null);
@@ -91,15 +93,15 @@ public class SummaryTest extends AppTest {
     @Test
     public void historyListsEachSavedMatch() throws Exception {
         press(matchOf(new String[]{"6"}, "1"), "Next Match");
-        secondInningSummaryPage summary = matchOf(new String[]{"1"}, "2");
+        secondInningSummaryPage summary = matchOf(new String[]{"1"}, "Out", "2");
         press(summary, "Match History");
         ListView list = next(summary, MatchHistory.class).findViewById(R.id.matchesListView);
         assertEquals(2, list.getAdapter().getCount());
         String[] entry = ((String) list.getAdapter().getItem(0)).split("\n");
         assertEquals("Lions VS Tigers", entry[0]);
         assertTrue(entry[1].startsWith(" ") && entry[1].length() > 1);
-        assertEquals("Lions won the match by 0 wicket(s). Lions scored 6 runs and Tigers scored 1 runs.", entry[2]);
-        assertTrue(((String) list.getAdapter().getItem(1)).endsWith("\nTigers won the match by 0 wicket(s). "
+        assertEquals("Lions won the match by 5 run(s). Lions scored 6 runs and Tigers scored 1 runs.", entry[2]);
+        assertTrue(((String) list.getAdapter().getItem(1)).endsWith("\nTigers won the match by 10 wicket(s). "
                 + "Tigers scored 2 runs and Lions scored 1 runs."));
     }
 }
