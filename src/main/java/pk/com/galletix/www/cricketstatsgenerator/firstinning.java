@@ -262,6 +262,10 @@ public class firstinning extends AppCompatActivity {
 
                     @Override
                     public void run() {
+                        // The inning may have ended another way meanwhile, or been left with Back.
+                        if (isFinishing()) {
+                            return;
+                        }
                         // GiveValues must run before the summary starts, because the summary reads
                         // the copied strings in its onCreate.
                         GiveValues();
@@ -320,6 +324,10 @@ public class firstinning extends AppCompatActivity {
 
             @Override
             public void run() {
+                // The inning may have ended another way meanwhile, or been left with Back.
+                if (isFinishing()) {
+                    return;
+                }
                 GiveValues();
 
                 if (mInterstitialAd.isLoaded()) {

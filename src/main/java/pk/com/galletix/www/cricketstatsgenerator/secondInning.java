@@ -187,6 +187,10 @@ public class secondInning extends AppCompatActivity {
 
                     @Override
                     public void run() {
+                        // The inning may have ended another way meanwhile, or been left with Back.
+                        if (isFinishing()) {
+                            return;
+                        }
                         // GiveValues reads the on-screen text. It has to run before the summary
                         // activity starts, while the views still show the final score.
                         GiveValues();
@@ -240,6 +244,10 @@ public class secondInning extends AppCompatActivity {
 
             @Override
             public void run() {
+                // The inning may have ended another way meanwhile, or been left with Back.
+                if (isFinishing()) {
+                    return;
+                }
                 GiveValues();
                 if(mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();

@@ -106,6 +106,7 @@ public class InningTest extends AppTest {
         press(summary, "Second Inning");
         secondInning inning = next(summary, secondInning.class);
         press(inning, "1");
+        press(inning, OVER);
         assertNull(shadowOf(inning).getNextStartedActivity());
         press(inning, "2");
         assertTrue(ShadowToast.showedToast("Tigers wins the match"));
@@ -113,5 +114,7 @@ public class InningTest extends AppTest {
         assertEquals(1000, vibrated(inning));
         next(inning, secondInningSummaryPage.class);
         assertTrue(inning.isFinishing());
+        wait(10);
+        assertNull(shadowOf(inning).getNextStartedActivity());
     }
 }
