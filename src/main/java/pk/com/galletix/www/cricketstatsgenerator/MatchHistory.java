@@ -142,5 +142,7 @@ public class MatchHistory extends AppCompatActivity {
                 ++i;
             } while(cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
     }
 }

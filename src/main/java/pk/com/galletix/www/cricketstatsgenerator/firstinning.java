@@ -251,8 +251,12 @@ public class firstinning extends AppCompatActivity {
                 Toast.makeText(this, getString(R.string.inningEndToast), Toast.LENGTH_SHORT).show();
                 releaseMediaPlayer();
 
-                // Create and setup the {@link MediaPlayer} for the audio resource
-                mediaPlayer = MediaPlayer.create(this, R.raw.inningsended);// this is for sound.
+                if (main_parent.sound) {
+                    // Create and setup the {@link MediaPlayer} for the audio resource
+                    mediaPlayer = MediaPlayer.create(this, R.raw.inningsended);// this is for sound.
+                    mediaPlayer.start();
+                    mediaPlayer.setOnCompletionListener(mCompletionListener);
+                }
 
 
                 // The 5000 ms delay lets the end-of-inning toast show before the screen changes.

@@ -31,13 +31,17 @@ public class secondInning extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
     private MediaPlayer mediaPlayer2ndTeamWins;
     /**
-     * One listener is shared by every sound. It always releases whatever the mediaPlayer field
-     * holds at the time playback completes.
+     * One listener is shared by every sound. It releases the win sound when that one ends, and
+     * whatever the mediaPlayer field holds at the time playback completes.
      */
     private MediaPlayer.OnCompletionListener mCompletionListener =
             new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
+                    if (mediaPlayer == mediaPlayer2ndTeamWins) {
+                        mediaPlayer2ndTeamWins.release();
+                        mediaPlayer2ndTeamWins = null;
+                    }
                     // Now that the sound file has finished playing, release the media player resources.
                     releaseMediaPlayer();
                 }
@@ -286,8 +290,8 @@ public class secondInning extends AppCompatActivity {
             Toast.makeText(secondInning.this, getString(R.string.inningEndToast),Toast.LENGTH_SHORT).show();
             if (main_parent.sound) {
                 releaseMediaPlayer();
-                // This player is kept in a separate field. The shared completion listener calls
-                // releaseMediaPlayer, which acts only on the mediaPlayer field.
+                // This player is kept in a separate field, which the shared completion listener
+                // releases when it ends.
                 mediaPlayer2ndTeamWins = MediaPlayer.create(this, R.raw.iindteamwins);
                 mediaPlayer2ndTeamWins.start();
                 mediaPlayer2ndTeamWins.setOnCompletionListener(mCompletionListener);
