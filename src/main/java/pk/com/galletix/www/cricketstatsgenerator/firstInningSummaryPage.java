@@ -113,35 +113,35 @@ public class firstInningSummaryPage extends AppCompatActivity {
      */
     public void displaySummary() {
 
-        TextView runsTextView = (TextView) findViewById(R.id.textView5);// called runs on firstInningSummaryPage
+        TextView runsTextView = findViewById(R.id.textView5);// called runs on firstInningSummaryPage
         runsTextView.setText(firstinning.runsInt + "");
-        TextView wicketTextView = (TextView) findViewById(R.id.textView6);// called team's total wickets
+        TextView wicketTextView = findViewById(R.id.textView6);// called team's total wickets
         wicketTextView.setText(firstinning.wicketsInt + "");
 
-        TextView wideBallsTextView = (TextView) findViewById(R.id.textView22);// called extras  on team "A" summary page
+        TextView wideBallsTextView = findViewById(R.id.textView22);// called extras  on team "A" summary page
         wideBallsTextView.setText(firstinning.noBallsInt + "");
-        TextView noBallsTextView = (TextView) findViewById(R.id.textView21);// called extras  on team "A" summary page
+        TextView noBallsTextView = findViewById(R.id.textView21);// called extras  on team "A" summary page
         noBallsTextView.setText(firstinning.wideBallsInt + "");
 
-        TextView oversTextView = (TextView) findViewById(R.id.textView19);// called team A's overs
+        TextView oversTextView = findViewById(R.id.textView19);// called team A's overs
         oversTextView.setText(firstinning.oversFloat + "");
 
-        TextView ballsTextView = (TextView) findViewById(R.id.balls);// called balls on team A's summary page
+        TextView ballsTextView = findViewById(R.id.balls);// called balls on team A's summary page
         // ballsA is the raw count of balls pressed, not the "overs.balls" form shown in the overs
         // field.
         ballsTextView.setText(firstinning.ballsA + "");
-        TextView singleTextView = (TextView) findViewById(R.id.single);// called singles hit by the team A
+        TextView singleTextView = findViewById(R.id.single);// called singles hit by the team A
         singleTextView.setText(firstinning.singleCounter + "");
 
-        TextView doubleTextView = (TextView) findViewById(R.id.doublee);// called doubles hit by the team A
+        TextView doubleTextView = findViewById(R.id.doublee);// called doubles hit by the team A
         doubleTextView.setText(firstinning.doubleCounter + "");
-        TextView fourTextView = (TextView) findViewById(R.id.four);// called fours hit by the team A
+        TextView fourTextView = findViewById(R.id.four);// called fours hit by the team A
         fourTextView.setText(firstinning.fourCounter + "");
-        TextView sixTextView = (TextView) findViewById(R.id.six);// called sixes hit by the team A
+        TextView sixTextView = findViewById(R.id.six);// called sixes hit by the team A
         sixTextView.setText(firstinning.sixCounter + "");
 
         //summary string to share
-        TextView lastText = (TextView) findViewById(R.id.textView3);
+        TextView lastText = findViewById(R.id.textView3);
         // The string resources take format arguments: the team name, then the runs, wickets and
         // overs text, joined with single spaces.
         lastText.setText(getString(R.string.teamAscored, mainpage.TeamNameA) + " " + getString(R.string.teamAruns, firstinning.runsInt) + " " + getString(R.string.teamAwickets, firstinning.wicketsInt) + " " + getString(R.string.teamAovers, firstinning.oversFloat));

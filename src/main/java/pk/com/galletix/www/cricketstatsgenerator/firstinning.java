@@ -154,7 +154,7 @@ public class firstinning extends AppCompatActivity {
      */
 
     private void displayRunsA(int points) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_runs);
+        TextView scoreView = findViewById(R.id.team_a_runs);
         scoreView.setText(String.valueOf(points));
     }
 
@@ -163,19 +163,19 @@ public class firstinning extends AppCompatActivity {
      * after reset it shows a plain count.
      */
     private void displayBallsA(String points) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_overs);
+        TextView scoreView = findViewById(R.id.team_a_overs);
         scoreView.setText("" + points);
 
     }
 
     private void displayOversA(int points) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_overs);
+        TextView scoreView = findViewById(R.id.team_a_overs);
         scoreView.setText(String.valueOf(points));
 
     }
 
     private void displayWicketsA(int points) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_wickets);
+        TextView scoreView = findViewById(R.id.team_a_wickets);
         scoreView.setText(String.valueOf(points));
 
     }
@@ -520,7 +520,7 @@ public class firstinning extends AppCompatActivity {
      * @param points
      */
     private void displayWideBallsA(int points) {
-        TextView wideballsView = (TextView) findViewById(R.id.team_wideBallsField);
+        TextView wideballsView = findViewById(R.id.team_wideBallsField);
         wideballsView.setText(String.valueOf(points));
 
     }
@@ -531,7 +531,7 @@ public class firstinning extends AppCompatActivity {
      * @param points
      */
     private void displayNoballsA(int points) {
-        TextView noballsView = (TextView) findViewById(R.id.team_noBallsField);
+        TextView noballsView = findViewById(R.id.team_noBallsField);
         noballsView.setText(String.valueOf(points));
     }
 
@@ -689,17 +689,17 @@ public class firstinning extends AppCompatActivity {
         Toast.makeText(this, getString(R.string.inningEndToast), Toast.LENGTH_SHORT).show();
         //taking values from the first inning.
 
-        TextView a_runs = (TextView) findViewById(R.id.team_a_runs);
+        TextView a_runs = findViewById(R.id.team_a_runs);
 
-        TextView a_wickets = (TextView) findViewById(R.id.team_a_wickets);
+        TextView a_wickets = findViewById(R.id.team_a_wickets);
 
         // This view holds the "overs.balls" text from displayBallsA, for example "1.4", which is
         // copied unchanged into oversFloat.
-        TextView a_overs = (TextView) findViewById(R.id.team_a_overs);
+        TextView a_overs = findViewById(R.id.team_a_overs);
 
-        TextView a_wideBallField = (TextView) findViewById(R.id.team_wideBallsField);
+        TextView a_wideBallField = findViewById(R.id.team_wideBallsField);
 
-        TextView a_noBallField = (TextView) findViewById(R.id.team_noBallsField);
+        TextView a_noBallField = findViewById(R.id.team_noBallsField);
 
         // The values are taken from the screen text, not the static ints, so the summary matches
         // exactly what the scorer last saw.

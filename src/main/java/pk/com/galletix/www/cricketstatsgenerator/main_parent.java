@@ -35,8 +35,8 @@ public class main_parent extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_parent);
-        vibrateTextView=(TextView)findViewById(R.id.textView12);
-        soundTextView=(TextView)findViewById(R.id.textViewS);
+        vibrateTextView=findViewById(R.id.textView12);
+        soundTextView=findViewById(R.id.textViewS);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //for interstitial Ad

@@ -210,10 +210,10 @@ public class mainpage extends AppCompatActivity {
      * "ten", keeps the previous count (0 on first use) and clears its flag.
      */
     void GetValues() {
-        EditText teamA = (EditText) findViewById(R.id.teamA);
-        EditText teamB = (EditText) findViewById(R.id.teamB);
-        EditText totalOvers = (EditText) findViewById(R.id.tovers);
-        EditText totalPlayers = (EditText) findViewById(R.id.tplayers);
+        EditText teamA = findViewById(R.id.teamA);
+        EditText teamB = findViewById(R.id.teamB);
+        EditText totalOvers = findViewById(R.id.tovers);
+        EditText totalPlayers = findViewById(R.id.tplayers);
 
         TeamNameA = teamA.getText().toString();
         TeamNameB = teamB.getText().toString();

@@ -110,7 +110,7 @@ public class secondInning extends AppCompatActivity {
 
     //Display Total Team Runs
     private void displayRunsA(int runs){
-        TextView runsView = (TextView) findViewById(R.id.team_a_runs);
+        TextView runsView = findViewById(R.id.team_a_runs);
         runsView.setText(String.valueOf(runs));
     }
 
@@ -118,20 +118,20 @@ public class secondInning extends AppCompatActivity {
     private void displayBallsA(String balls) {
         // displayBallsA and displayOversA write to the same team_a_overs view, so whichever runs
         // last decides its text.
-        TextView ballsView = (TextView) findViewById(R.id.team_a_overs);
+        TextView ballsView = findViewById(R.id.team_a_overs);
         ballsView.setText("" + balls);
     }
 
     //Display Total Team Overs
     private void displayOversA(int overs) {
-        TextView oversView = (TextView) findViewById(R.id.team_a_overs);
+        TextView oversView = findViewById(R.id.team_a_overs);
         oversView.setText(String.valueOf(overs));
 
     }
 
     //Display No. of Wickets
     private void displayWicketsA(int wickets){
-        TextView wicketsView = (TextView) findViewById(R.id.team_a_wickets);
+        TextView wicketsView = findViewById(R.id.team_a_wickets);
         wicketsView.setText(String.valueOf(wickets));
     }
 
@@ -486,12 +486,12 @@ public class secondInning extends AppCompatActivity {
     }
 
     private void displayWideBallsA(int wideBalls) {
-        TextView wideBallsView = (TextView) findViewById(R.id.team_wideBallsField);
+        TextView wideBallsView = findViewById(R.id.team_wideBallsField);
         wideBallsView.setText(String.valueOf(wideBalls));
     }
 
     private void displayNoballsA(int noBalls) {
-        TextView noBallsView = (TextView) findViewById(R.id.team_noBallsField);
+        TextView noBallsView = findViewById(R.id.team_noBallsField);
         noBallsView.setText(String.valueOf(noBalls));
     }
 
@@ -638,11 +638,11 @@ public class secondInning extends AppCompatActivity {
     private void GiveValues() {
         // Callers on the chase path have already shown this toast, so it appears again here.
         Toast.makeText(this, getString(R.string.inningEndToast),Toast.LENGTH_SHORT).show();
-        TextView runs = (TextView) findViewById(R.id.team_a_runs);
-        TextView wickets = (TextView) findViewById(R.id.team_a_wickets);
-        TextView overs = (TextView) findViewById(R.id.team_a_overs);
-        TextView wideBalls = (TextView) findViewById(R.id.team_wideBallsField);
-        TextView noBalls = (TextView) findViewById(R.id.team_noBallsField);
+        TextView runs = findViewById(R.id.team_a_runs);
+        TextView wickets = findViewById(R.id.team_a_wickets);
+        TextView overs = findViewById(R.id.team_a_overs);
+        TextView wideBalls = findViewById(R.id.team_wideBallsField);
+        TextView noBalls = findViewById(R.id.team_noBallsField);
         // Values are stored as the displayed text, not as numbers. For example, overs is stored as
         // "3.4" after 22 balls (22 / 6 = 3, 22 % 6 = 4).
         runsInt = runs.getText().toString();

@@ -79,7 +79,7 @@ public class secondInningSummaryPage extends AppCompatActivity {
         setContentView(R.layout.activity_second_inning_summary_page);
         getSupportActionBar().setTitle(mainpage.TeamNameB);
         //Top Banner Advertisement
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -114,7 +114,7 @@ public class secondInningSummaryPage extends AppCompatActivity {
 
         // summaryText must be bound before displaySummary, since both it and InsetIntoDB read this
         // view.
-        summaryText = (TextView) findViewById(R.id.textView23);
+        summaryText = findViewById(R.id.textView23);
         recreated = savedInstanceState != null;
         displaySummary();
 
@@ -122,34 +122,34 @@ public class secondInningSummaryPage extends AppCompatActivity {
 
     //Match summary
     public void displaySummary() {
-        TextView runs = (TextView) findViewById(R.id.textView5);
+        TextView runs = findViewById(R.id.textView5);
         runs.setText("" + secondInning.runsInt);
 
-        TextView wickets = (TextView) findViewById(R.id.textView6);
+        TextView wickets = findViewById(R.id.textView6);
         wickets.setText("" + secondInning.wicketsInt);
 
-        TextView noBalls = (TextView) findViewById(R.id.textView22);
+        TextView noBalls = findViewById(R.id.textView22);
         noBalls.setText("" + secondInning.noBallsInt);
 
-        TextView wideBalls = (TextView) findViewById(R.id.textView21);
+        TextView wideBalls = findViewById(R.id.textView21);
         wideBalls.setText("" + secondInning.wideBallsInt);
 
-        TextView overs = (TextView) findViewById(R.id.textView19);
+        TextView overs = findViewById(R.id.textView19);
         overs.setText("" + secondInning.oversFloat);
 
-        TextView balls = (TextView) findViewById(R.id.balls);
+        TextView balls = findViewById(R.id.balls);
         balls.setText("" + secondInning.ballsA);
 
-        TextView single = (TextView) findViewById(R.id.single);
+        TextView single = findViewById(R.id.single);
         single.setText("" + secondInning.singleCounter);
 
-        TextView doublee = (TextView) findViewById(R.id.doublee);
+        TextView doublee = findViewById(R.id.doublee);
         doublee.setText("" + secondInning.doubleCounter);
 
-        TextView four = (TextView) findViewById(R.id.four);
+        TextView four = findViewById(R.id.four);
         four.setText("" + secondInning.fourCounter);
 
-        TextView six = (TextView) findViewById(R.id.six);
+        TextView six = findViewById(R.id.six);
         six.setText("" + secondInning.sixCounter);
 
         // A tie is judged on the runsInt texts, compared with equals, while the winner below is
