@@ -235,7 +235,7 @@ public class firstinning extends AppCompatActivity {
                     final Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);//new Vibrator variable which takes value from (Vibrator)getSystemService()
                     // VibrationEffect exists only from API 26. Older devices use the long-based
                     // vibrate call. Both paths vibrate for 1000 ms.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         v.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));//for versions greater than 26
                     } else {
                         v.vibrate(1000);//for versions smaller than 26
@@ -591,7 +591,7 @@ public class firstinning extends AppCompatActivity {
                 }
                 if (main_parent.vibrate) {
                     final Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);//new Vibrator variable which takes value from (Vibrator)getSystemService()
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         v.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));//for versions greater than 26
                     } else {
                         v.vibrate(1000);//for versions smaller than 26

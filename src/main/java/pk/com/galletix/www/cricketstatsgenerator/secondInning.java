@@ -164,11 +164,10 @@ public class secondInning extends AppCompatActivity {
                 }
                 if (main_parent.vibrate) {
                     Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                    // VibrationEffect exists only from API 26. The value -1 requests the default
-                    // amplitude. Older devices take the plain vibrate(long) call with the same
-                    // 1000 ms duration.
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
-                        vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                    // VibrationEffect exists only from API 26. Older devices take the plain
+                    // vibrate(long) call with the same 1000 ms duration.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     else
                     {
@@ -298,8 +297,8 @@ public class secondInning extends AppCompatActivity {
             }
             if (main_parent.vibrate) {
                 Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
@@ -344,8 +343,8 @@ public class secondInning extends AppCompatActivity {
             }
             if (main_parent.vibrate) {
                 Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
@@ -388,8 +387,8 @@ public class secondInning extends AppCompatActivity {
             }
             if (main_parent.vibrate) {
                 Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
@@ -432,8 +431,8 @@ public class secondInning extends AppCompatActivity {
             }
             if (main_parent.vibrate) {
                 Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
@@ -522,8 +521,8 @@ public class secondInning extends AppCompatActivity {
                 }
                 if (main_parent.vibrate) {
                     Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
-                        vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     else
                     {
@@ -566,8 +565,8 @@ public class secondInning extends AppCompatActivity {
             }
             if (main_parent.vibrate) {
                 Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
@@ -613,8 +612,8 @@ public class secondInning extends AppCompatActivity {
             }
             if (main_parent.vibrate) {
                 Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000L, -1));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
