@@ -118,10 +118,10 @@ public class firstInningSummaryPage extends AppCompatActivity {
         TextView wicketTextView = findViewById(R.id.textView6);// called team's total wickets
         wicketTextView.setText(firstinning.wicketsInt + "");
 
-        TextView wideBallsTextView = findViewById(R.id.textView22);// called extras  on team "A" summary page
-        wideBallsTextView.setText(firstinning.noBallsInt + "");
-        TextView noBallsTextView = findViewById(R.id.textView21);// called extras  on team "A" summary page
-        noBallsTextView.setText(firstinning.wideBallsInt + "");
+        TextView noBallsTextView = findViewById(R.id.textView22);// called extras  on team "A" summary page
+        noBallsTextView.setText(firstinning.noBallsInt + "");
+        TextView wideBallsTextView = findViewById(R.id.textView21);// called extras  on team "A" summary page
+        wideBallsTextView.setText(firstinning.wideBallsInt + "");
 
         TextView oversTextView = findViewById(R.id.textView19);// called team A's overs
         oversTextView.setText(firstinning.oversFloat + "");

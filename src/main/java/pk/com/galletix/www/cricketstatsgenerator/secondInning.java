@@ -163,15 +163,15 @@ public class secondInning extends AppCompatActivity {
                     mediaPlayer.setOnCompletionListener(mCompletionListener);
                 }
                 if (main_parent.vibrate) {
-                    Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                    Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     // VibrationEffect exists only from API 26. Older devices take the plain
                     // vibrate(long) call with the same 1000 ms duration.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                        vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     else
                     {
-                        vibur.vibrate(1000);
+                        vibrator.vibrate(1000);
                     }
                 }
             }
@@ -296,13 +296,13 @@ public class secondInning extends AppCompatActivity {
                 mediaPlayer2ndTeamWins.setOnCompletionListener(mCompletionListener);
             }
             if (main_parent.vibrate) {
-                Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
-                    vibur.vibrate(1000);
+                    vibrator.vibrate(1000);
                 }
             }
             Toast.makeText(secondInning.this,mainpage.TeamNameB + " wins the match",Toast.LENGTH_SHORT).show();
@@ -342,13 +342,13 @@ public class secondInning extends AppCompatActivity {
                 mediaPlayer2ndTeamWins.setOnCompletionListener(mCompletionListener);
             }
             if (main_parent.vibrate) {
-                Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
-                    vibur.vibrate(1000);
+                    vibrator.vibrate(1000);
                 }
             }
             Toast.makeText(secondInning.this,mainpage.TeamNameB + " wins the match",Toast.LENGTH_SHORT).show();
@@ -386,13 +386,13 @@ public class secondInning extends AppCompatActivity {
                 mediaPlayer2ndTeamWins.setOnCompletionListener(mCompletionListener);
             }
             if (main_parent.vibrate) {
-                Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
-                    vibur.vibrate(1000);
+                    vibrator.vibrate(1000);
                 }
             }
             Toast.makeText(secondInning.this,mainpage.TeamNameB + " wins the match",Toast.LENGTH_SHORT).show();
@@ -430,13 +430,13 @@ public class secondInning extends AppCompatActivity {
                 mediaPlayer2ndTeamWins.setOnCompletionListener(mCompletionListener);
             }
             if (main_parent.vibrate) {
-                Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
-                    vibur.vibrate(1000);
+                    vibrator.vibrate(1000);
                 }
             }
             Toast.makeText(secondInning.this,mainpage.TeamNameB + " wins the match",Toast.LENGTH_SHORT).show();
@@ -520,13 +520,13 @@ public class secondInning extends AppCompatActivity {
                     mediaPlayer.setOnCompletionListener(mCompletionListener);
                 }
                 if (main_parent.vibrate) {
-                    Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                    Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                        vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     else
                     {
-                        vibur.vibrate(1000);
+                        vibrator.vibrate(1000);
                     }
                 }
             }
@@ -564,13 +564,13 @@ public class secondInning extends AppCompatActivity {
                 mediaPlayer2ndTeamWins.setOnCompletionListener(mCompletionListener);
             }
             if (main_parent.vibrate) {
-                Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
-                    vibur.vibrate(1000);
+                    vibrator.vibrate(1000);
                 }
             }
             Toast.makeText(secondInning.this,mainpage.TeamNameB + " wins the match",Toast.LENGTH_SHORT).show();
@@ -611,13 +611,13 @@ public class secondInning extends AppCompatActivity {
                 mediaPlayer2ndTeamWins.setOnCompletionListener(mCompletionListener);
             }
             if (main_parent.vibrate) {
-                Vibrator vibur = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibur.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
                 else
                 {
-                    vibur.vibrate(1000);
+                    vibrator.vibrate(1000);
                 }
             }
             Toast.makeText(secondInning.this,mainpage.TeamNameB + " wins the match",Toast.LENGTH_SHORT).show();

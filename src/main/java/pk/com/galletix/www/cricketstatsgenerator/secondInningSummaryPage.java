@@ -112,7 +112,7 @@ public class secondInningSummaryPage extends AppCompatActivity {
         }
 
 
-        // summaryText must be bound before displaySummary, since both it and InsetIntoDB read this
+        // summaryText must be bound before displaySummary, since both it and InsertIntoDB read this
         // view.
         summaryText = findViewById(R.id.textView23);
         recreated = savedInstanceState != null;
@@ -154,7 +154,7 @@ public class secondInningSummaryPage extends AppCompatActivity {
 
         // A tie is judged on the runsInt texts, compared with equals, while the winner below is
         // picked by comparing runsA. If neither winner branch matches, summaryText keeps its layout
-        // text, and that text is what InsetIntoDB stores.
+        // text, and that text is what InsertIntoDB stores.
         if (secondInning.runsInt.equals(firstinning.runsInt)) {
             summaryText.setText("The match between " + mainpage.TeamNameA + " and " + mainpage.TeamNameB + " is a draw. Both the teams scored " + secondInning.runsInt + " runs.");
         } else if (!secondInning.runsInt.equals(firstinning.runsInt)) {
@@ -168,7 +168,7 @@ public class secondInningSummaryPage extends AppCompatActivity {
         // does not save it again. It must come after the summary text is set, because that text is
         // what gets saved.
         if (!recreated) {
-            InsetIntoDB();
+            InsertIntoDB();
         }
     }
 
@@ -203,7 +203,7 @@ public class secondInningSummaryPage extends AppCompatActivity {
     }
 
 
-    void InsetIntoDB(){
+    void InsertIntoDB(){
         //Save Match Summary into Database
         SQLiteDatabase myDatabase = this.openOrCreateDatabase("CricketDB", MODE_PRIVATE, null);
         // Creating the table on demand lets the first save work on a new install. Its four
